@@ -1,0 +1,168 @@
+package com.fenretix.videocall.randomvideochat.Activitis;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.FacebookSdk;
+import com.facebook.ads.AdSettings;
+import com.facebook.appevents.s;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.gopinath.randomvideocall.livevideocall.R;
+import com.fenretix.videocall.randomvideochat.CommonPlace.AdInitializer;
+import com.fenretix.videocall.randomvideochat.CommonPlace.AppConstants;
+import com.fenretix.videocall.randomvideochat.CommonPlace.AppHelper;
+import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import e.b.a.a.l;
+import e.b.a.r;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Startup screen. It initialises the SDKs, resolves the base URL, fetches the video list and,
+ * after a delay, routes to registration or home.
+ */
+public class SplashActivity extends AppCompatActivity {
+    private DatabaseReference dbRef;
+    private FirebaseDatabase firebase;
+    private r requestQueue;
+    l videoRequest;
+
+    AppStorage userPrefs;
+    AdInitializer sessionPrefs;
+    JSONArray videos;
+
+    /**
+     * The path is appended directly, so the stored base URL must already end with "/".
+     */
+    final void fetchVideoData() {
+        Uri.Builder uribuilder = Uri.parse(userPrefs.getBaseUrl() + "Webservices/getdata.php").buildUpon();
+        videoRequest = new l(0, uribuilder.toString(), null, new VideoDataListener(this), new VideoDataErrorListener(this));
+        videoRequest.a(new e.b.a.f(30000, 1, 1.0f));
+        videoRequest.b("MY_TAG");
+        requestQueue.a(videoRequest);
+    }
+
+    public void scheduleNavigation() {
+        // Waits 3000 ms before SplashRedirect runs. A Handler created this way binds to the
+        // calling thread's Looper, so call this on the main thread.
+        new Handler().postDelayed(new SplashRedirect(this), 3000);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        AppHelper.initWithKey(this, AppConstants.appKey);
+        FacebookSdk.a(AppConstants.facebookAppId);
+        FacebookSdk.c(getApplicationContext());
+        s.a(this);
+        AdSettings.addTestDevice(AppConstants.testDeviceId);
+        e.d.c.d_2.a(this);
+        int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
+        ((AVLoadingIndicatorView) findViewById(R.id.Progress_status_text)).setVisibility(View.VISIBLE);
+        // The size is 8% of the display width with integer division; for example, 1080 px gives 86
+        // px square.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(deviceWidth * 8 / 100, deviceWidth * 8 / 100);
+        requestQueue = e.b.a.a.o.a(this);
+        userPrefs = new AppStorage(this);
+
+        try {
+            sessionPrefs = new AdInitializer(this);
+            firebase = FirebaseDatabase.getInstance();
+            dbRef = firebase.getReference();
+            FirebaseDatabase.getInstance().getReference().a("payed_user").a(new PayedUserListener(this));
+            // With no stored base URL, the "payed_user" node is read first through
+            // BaseUrlListener; otherwise the stored URL is fetched straight away.
+            if (userPrefs.getBaseUrl().equals("")) {
+                dbRef.a("payed_user").a(new BaseUrlListener(this));
+            } else {
+                fetchVideoData();
+            }
+
+
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Copies each entry's "Video_Name" into AppConstants.videoNames off the main thread, then
+     * schedules navigation when done.
+     */
+    public class VideoListLoader extends AsyncTask<Object, Integer, String> {
+        JSONArray videos;
+
+        String label;
+
+        public VideoListLoader(JSONArray videos, String label) {
+            this.videos = videos;
+            this.label = label;
+        }
+
+        @Override
+        protected String doInBackground(Object... params) {
+
+            try {
+                int counter = 0;
+
+                try {
+                    // A non-object entry or a missing "Video_Name" ends the loop through the
+                    // catch; names added before it are kept.
+                    while (counter < videos.length()) {
+                        JSONObject jsonObject = videos.getJSONObject(counter);
+                        AppConstants.videoNames.add(jsonObject.getString("Video_Name"));
+                        counter++;
+                    }
+                    // On an empty array the index here is -1, which throws into the catch below.
+                    videos.getJSONObject(videos.length() - 1);
+                } catch (Exception ex1) {
+                    try {
+                        ex1.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        System.gc();
+                    }
+                }
+            } finally {
+                Log.e("Insert ", "Data Success");
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Runs on the main thread before doInBackground, so each load starts from an empty
+            // list rather than appending to the last one.
+            AppConstants.videoNames = new ArrayList<>();
+        }
+
+        @Override
+        protected void onPostExecute(String file_url) {
+            super.onPostExecute(file_url);
+            // Reached whether or not a parse error was caught, so the user moves on even with a
+            // partial list.
+            scheduleNavigation();
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenretix.videocall.randomvideochat.Activitis;
+
+import android.content.Intent;
+
+import com.gopinath.randomvideocall.livevideocall.R;
+import com.fenretix.videocall.randomvideochat.RandomCall.RegistrationActivity;
+
+/**
+ * Delayed step posted by SplashActivity. It finishes the splash either way, so back never returns
+ * to it.
+ */
+class SplashRedirect implements Runnable {
+    final SplashActivity splash;
+
+    SplashRedirect(SplashActivity activity) {
+        this.splash = activity;
+    }
+
+    @Override
+    public void run() {
+        // An empty user id sends the user to registration; any other value goes to
+        // DefaultActivity.
+        if (this.splash.userPrefs.getUserId().equals("")) {
+            this.splash.startActivity(new Intent(this.splash, RegistrationActivity.class));
+            this.splash.finish();
+            this.splash.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+            return;
+        }
+        this.splash.startActivity(new Intent(this.splash, DefaultActivity.class));
+        this.splash.finish();
+        this.splash.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+    }
+
+}

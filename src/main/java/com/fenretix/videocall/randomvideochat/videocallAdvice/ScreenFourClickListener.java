@@ -1,0 +1,30 @@
+package com.fenretix.videocall.randomvideochat.videocallAdvice;
+
+import android.view.View;
+
+import com.gopinath.randomvideocall.livevideocall.R;
+import com.fenretix.videocall.randomvideochat.CommonPlace.AppHelper;
+
+/**
+ * Routes ScreenFourActivity clicks. btn1 opens ScreenThreeActivity, btn2 opens ScreenOneActivity,
+ * and any other id is ignored.
+ */
+class ScreenFourClickListener implements View.OnClickListener {
+    final ScreenFourActivity activity;
+
+    ScreenFourClickListener(ScreenFourActivity activity) {
+        super();
+        // The activity is kept as the context passed to openActivity.
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.btn1) {
+            AppHelper.openActivity(this.activity, ScreenThreeActivity.class, "False");
+        } else if (id == R.id.btn2) {
+            AppHelper.openActivity(this.activity, ScreenOneActivity.class, "False");
+        }
+    }
+}
