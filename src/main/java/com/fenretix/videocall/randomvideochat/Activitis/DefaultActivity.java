@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdContainerHelper;
@@ -52,7 +53,7 @@ public class DefaultActivity extends AppCompatActivity {
      */
     private void loadAdBanner() {
         try {
-            AdContainerLoader.loadBanner(this,(RelativeLayout) this.findViewById(R.id.adViewContainer));
+            AdContainerLoader.load(this,(RelativeLayout) this.findViewById(R.id.adViewContainer));
         } catch (Exception ad) {
 
         }
@@ -77,7 +78,7 @@ public class DefaultActivity extends AppCompatActivity {
 
         try {
 
-            AppHelper.logEvent(this, "Fail");
+            AppHelper.initAds(this, "Fail");
 
             sessionPrefs = new AdInitializer(this);
 
@@ -91,11 +92,11 @@ public class DefaultActivity extends AppCompatActivity {
             // Runtime permissions exist only from API 23 (M); older versions grant them at
             // install.
             if ((Build.VERSION.SDK_INT >= requiredSdk)) {
-                if ((c.g.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                        (c.g.a.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                        (c.g.a.a_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ||
-                        (c.g.a.a_2.a(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED) ||
-                        (c.g.a.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
                     // Request code 100. The result handler does not check the code, so any result
                     // it receives is handled as this request.
                     requestPermissions(permissions, 100);

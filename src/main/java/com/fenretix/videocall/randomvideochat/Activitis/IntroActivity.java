@@ -9,12 +9,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gopinath.randomvideocall.livevideocall.R;
-import com.fenretix.videocall.randomvideochat.Activitis.intro.IntroChatPage;
-import com.fenretix.videocall.randomvideochat.Activitis.intro.IntroFinalPage;
-import com.fenretix.videocall.randomvideochat.Activitis.intro.IntroLivePage;
-import com.fenretix.videocall.randomvideochat.Activitis.intro.IntroMatchPage;
-import com.fenretix.videocall.randomvideochat.Activitis.intro.IntroVideoPage;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.IntroChatPage;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.IntroFinalPage;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.IntroLivePage;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.IntroMatchPage;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.IntroVideoPage;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
+
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -51,16 +55,16 @@ public class IntroActivity extends AppCompatActivity {
      */
     private void initNavigation() {
 
-        e.e.a.a.b.a.c_2 adapter;
+        FragmentPagerItems adapter;
 
         if (userPrefs.getStatus().equals("") || userPrefs.getStatus().equals(" ") || userPrefs.getStatus().equals("true")) {
-            adapter = new e.e.a.a.b.a.c_2(IntroActivity.this);
-            adapter.add(e.e.a.a.b.a.a_2.a("", IntroVideoPage.class));
-            adapter.add(e.e.a.a.b.a.a_2.a("", IntroLivePage.class));
-            adapter.add(e.e.a.a.b.a.a_2.a("", IntroChatPage.class));
-            adapter.add(e.e.a.a.b.a.a_2.a("", IntroMatchPage.class));
-            adapter.add(e.e.a.a.b.a.a_2.a("", IntroFinalPage.class));
-            viewPager.setAdapter(new e.e.a.a.b.a.b_2(getSupportFragmentManager(), adapter));
+            adapter = new FragmentPagerItems(IntroActivity.this);
+            adapter.add(FragmentPagerItem.of("", IntroVideoPage.class));
+            adapter.add(FragmentPagerItem.of("", IntroLivePage.class));
+            adapter.add(FragmentPagerItem.of("", IntroChatPage.class));
+            adapter.add(FragmentPagerItem.of("", IntroMatchPage.class));
+            adapter.add(FragmentPagerItem.of("", IntroFinalPage.class));
+            viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), adapter));
             CircleIndicator circleIndicator = (CircleIndicator) findViewById(R.id.indicator);
             // Bound after setAdapter, since the indicator reads its dot count from the pager's
             // adapter.

@@ -11,9 +11,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
-import com.facebook.appevents.s;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.gopinath.randomvideocall.livevideocall.R;
@@ -22,9 +27,6 @@ import com.fenretix.videocall.randomvideochat.CommonPlace.AppConstants;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppHelper;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
 import com.wang.avi.AVLoadingIndicatorView;
-
-import e.b.a.a.l;
-import e.b.a.r;
 
 import java.util.ArrayList;
 
@@ -38,8 +40,8 @@ import org.json.JSONObject;
 public class SplashActivity extends AppCompatActivity {
     private DatabaseReference dbRef;
     private FirebaseDatabase firebase;
-    private r requestQueue;
-    l videoRequest;
+    private RequestQueue requestQueue;
+    JsonArrayRequest videoRequest;
 
     AppStorage userPrefs;
     AdInitializer sessionPrefs;
@@ -50,10 +52,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     final void fetchVideoData() {
         Uri.Builder uribuilder = Uri.parse(userPrefs.getBaseUrl() + "Webservices/getdata.php").buildUpon();
-        videoRequest = new l(0, uribuilder.toString(), null, new VideoDataListener(this), new VideoDataErrorListener(this));
-        videoRequest.a(new e.b.a.f(30000, 1, 1.0f));
-        videoRequest.b("MY_TAG");
-        requestQueue.a(videoRequest);
+        videoRequest = new JsonArrayRequest(0, uribuilder.toString(), null, new VideoDataListener(this), new VideoDataErrorListener(this));
+        videoRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        videoRequest.setTag("MY_TAG");
+        requestQueue.add(videoRequest);
     }
 
     public void scheduleNavigation() {
@@ -68,29 +70,29 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AppHelper.initWithKey(this, AppConstants.appKey);
-        FacebookSdk.a(AppConstants.facebookAppId);
-        FacebookSdk.c(getApplicationContext());
-        s.a(this);
+        AppHelper.initStartApp(this, AppConstants.startAppId);
+        FacebookSdk.setApplicationId(AppConstants.facebookAppId);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(AppConstants.testDeviceId);
-        e.d.c.d_2.a(this);
+        FirebaseApp.initializeApp(this);
         int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
         ((AVLoadingIndicatorView) findViewById(R.id.Progress_status_text)).setVisibility(View.VISIBLE);
         // The size is 8% of the display width with integer division; for example, 1080 px gives 86
         // px square.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(deviceWidth * 8 / 100, deviceWidth * 8 / 100);
-        requestQueue = e.b.a.a.o.a(this);
+        requestQueue = Volley.newRequestQueue(this);
         userPrefs = new AppStorage(this);
 
         try {
             sessionPrefs = new AdInitializer(this);
             firebase = FirebaseDatabase.getInstance();
             dbRef = firebase.getReference();
-            FirebaseDatabase.getInstance().getReference().a("payed_user").a(new PayedUserListener(this));
+            FirebaseDatabase.getInstance().getReference().child("payed_user").addValueEventListener(new PayedUserListener(this));
             // With no stored base URL, the "payed_user" node is read first through
             // BaseUrlListener; otherwise the stored URL is fetched straight away.
             if (userPrefs.getBaseUrl().equals("")) {
-                dbRef.a("payed_user").a(new BaseUrlListener(this));
+                dbRef.child("payed_user").addValueEventListener(new BaseUrlListener(this));
             } else {
                 fetchVideoData();
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
-import com.facebook.appevents.s;
+import com.facebook.appevents.AppEventsLogger;
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdInitializer;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppConstants;
@@ -42,13 +42,13 @@ public class SplashActivity1 extends Activity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        AppHelper.initWithKey(this, AppConstants.appKey);
+        AppHelper.initStartApp(this, AppConstants.startAppId);
 
 
         // Initialise Facebook Sdk.
-        FacebookSdk.a(AppConstants.facebookAppId);
-        FacebookSdk.c(getApplicationContext());
-        s.a(this);
+        FacebookSdk.setApplicationId(AppConstants.facebookAppId);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(AppConstants.testDeviceId);
 
          // Instance of Session Preferences .

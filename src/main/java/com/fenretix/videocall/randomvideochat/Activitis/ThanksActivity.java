@@ -24,7 +24,7 @@ public class ThanksActivity extends AppCompatActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // onCreate reruns on recreation such as rotation, so this logs a screen view each time.
-        AppHelper.logScreenView(this);
+        AppHelper.showDefaultAd(this);
 
         findViewById(R.id.txtNext).setOnClickListener(new ThanksNextListener(this));
 

@@ -25,6 +25,8 @@ public class AppConstants {
 
     public static ArrayList<String> adIdList = new ArrayList<String>();
 
+    public static ArrayList<String> videoNames = new ArrayList<String>();
+
     public static String adUnitOverride = "";
     /**
      * Selects the ad path. 1 renders the Facebook native ad dialog; 0 and 3 start a native ad load

@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
+import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -27,7 +31,7 @@ public class AppHelper {
      */
     static Context appContext;
     static InterstitialAd fbInterstitial;
-    private static com.google.android.gms.ads.i admobInterstitial;
+    private static com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private static StartAppAd startAppInterstitial;
     static AdCallback adCallback;
     static ProgressDialog loadingDialog;
@@ -112,8 +116,8 @@ public class AppHelper {
 
     private static void loadAdmobInterstitial(){
         try {
-            admobInterstitial = new com.google.android.gms.ads.i(appContext);
-            admobInterstitial.a(AppConstants.admobBannerId);
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(appContext);
+            admobInterstitial.setAdUnitId(AppConstants.admobInterstitialId);
         }
         catch (NullPointerException e){
             e.printStackTrace();
@@ -121,12 +125,12 @@ public class AppHelper {
         catch (Exception e){
             e.printStackTrace();
         }
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2();
-        builder.b(AppConstants.adKeyword);
-        com.google.android.gms.ads.d_2 request = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addKeyword(AppConstants.adKeyword);
+        AdRequest request = builder.build();
         try{
-            admobInterstitial.a(request);
-            admobInterstitial.a((new AdmobInterstitialListener()));
+            admobInterstitial.loadAd(request);
+            admobInterstitial.setAdListener((new AdmobInterstitialListener()));
         }
         catch(Exception e){
             e.printStackTrace();
@@ -156,11 +160,11 @@ public class AppHelper {
         appContext = context;
 
         // Admob
-        com.google.android.gms.ads.j.a(appContext,AppConstants.admobAppId);
+        MobileAds.initialize(appContext,AppConstants.admobAppId);
         // Facebook
-        com.facebook.v.a(AppConstants.facebookAppId);
-        com.facebook.v.c(context);
-        com.facebook.appevents.s.a(context);
+        FacebookSdk.setApplicationId(AppConstants.facebookAppId);
+        FacebookSdk.sdkInitialize(context);
+        AppEventsLogger.activateApp(context);
 
         AdSettings.addTestDevice(AppConstants.testDeviceId);
 
@@ -249,9 +253,9 @@ public class AppHelper {
                     fbInterstitialEnabled = false;
                     showInterstitialDialog();
                 }
-                else if(admobInterstitial.b()){
+                else if(admobInterstitial.isLoaded()){
                     pendingAdTag = interName;
-                    admobInterstitial.c();
+                    admobInterstitial.show();
                     fbInterstitialEnabled = false;
                 }
                 else if(startAppInterstitial.isReady()){

@@ -137,8 +137,8 @@ public class InterstitialAdDialog extends Dialog {
     private void setupWindowSize() {
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = e.e.a.a.a.a_2.a(getContext()).x;
-        params.height = e.e.a.a.a.a_2.a(getContext()).y;
+        params.width = getContext().getResources().getDisplayMetrics().widthPixels;
+        params.height = getContext().getResources().getDisplayMetrics().heightPixels;
         getWindow().setAttributes(params);
     }
     private void setExitAnimationListener() {

@@ -40,13 +40,13 @@ public class DetailActivity extends AppCompatActivity {
     public void AllButtonOnClick(View view) {
         switch (view.getId()) {
             case R.id.btn1:
-                AppHelper.openActivity(this, ScreenOneActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenOneActivity.class, "False");
                 break;
             case R.id.btn2:
-                AppHelper.openActivity(this, ScreenTwoActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenTwoActivity.class, "False");
                 break;
             case R.id.btn3:
-                AppHelper.openActivity(this, ScreenThreeActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenThreeActivity.class, "False");
                 break;
         }
     }
@@ -54,8 +54,8 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is not called, so back handling depends entirely on
-        // AppHelper.handleExit.
-        AppHelper.handleExit(this);
+        // AppHelper.showExitAd.
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
         getWindow().clearFlags(1024);
         new AdInitializer(DetailActivity.this);
-        AppHelper.setStatus(DetailActivity.this, "Fail");
+        AppHelper.initAds(DetailActivity.this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container1));
@@ -78,6 +78,6 @@ public class DetailActivity extends AppCompatActivity {
         Animation blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink_animation);
         joinDownloadText.startAnimation(blinkAnimation);
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

@@ -41,13 +41,13 @@ public class DetailActivity1 extends AppCompatActivity {
     public void AllClick(View view) {
         switch (view.getId()) {
             case R.id.btn1:
-                AppHelper.openActivity(this, ScreenOneActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenOneActivity.class, "False");
                 break;
             case R.id.btn2:
-                AppHelper.openActivity(this, ScreenFourActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenFourActivity.class, "False");
                 break;
             case R.id.btn3:
-                AppHelper.openActivity(this, ScreenFiveActivity.class, "False");
+                AppHelper.startActivityWithAd(this, ScreenFiveActivity.class, "False");
                 break;
         }
     }
@@ -55,8 +55,8 @@ public class DetailActivity1 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is not called, so back handling depends entirely on
-        // AppHelper.handleExit.
-        AppHelper.handleExit(this);
+        // AppHelper.showExitAd.
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DetailActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_details1);
         getWindow().clearFlags(1024);
         new AdInitializer(DetailActivity1.this);
-        AppHelper.setStatus(DetailActivity1.this, "Fail");
+        AppHelper.initAds(DetailActivity1.this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container1));
@@ -77,6 +77,6 @@ public class DetailActivity1 extends AppCompatActivity {
         Animation blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink_animation);
         joinDownloadText.startAnimation(blinkAnimation);
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

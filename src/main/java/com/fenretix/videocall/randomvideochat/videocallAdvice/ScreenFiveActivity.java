@@ -34,7 +34,7 @@ public class ScreenFiveActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ScreenFiveActivity extends Activity {
         setContentView(R.layout.screen_five);
         getWindow().clearFlags(1024);
         new AdInitializer(this);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container1));
@@ -53,6 +53,6 @@ public class ScreenFiveActivity extends Activity {
 
         findViewById(R.id.btn1).setOnClickListener(clickListener);
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

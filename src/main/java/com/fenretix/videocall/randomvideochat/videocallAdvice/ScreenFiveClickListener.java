@@ -14,7 +14,7 @@ class ScreenFiveClickListener implements View.OnClickListener {
 
     ScreenFiveClickListener(ScreenFiveActivity activity) {
         super();
-        // The activity is kept as the context passed to openActivity.
+        // The activity is kept as the context passed to startActivityWithAd.
         this.activity = activity;
     }
 
@@ -22,9 +22,9 @@ class ScreenFiveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn1) {
-            AppHelper.openActivity(this.activity, ScreenTwoActivity.class, "False");
+            AppHelper.startActivityWithAd(this.activity, ScreenTwoActivity.class, "False");
         } else if (id == R.id.btn2) {
-            AppHelper.openActivity(this.activity, ScreenOneActivity.class, "False");
+            AppHelper.startActivityWithAd(this.activity, ScreenOneActivity.class, "False");
         }
     }
 }

@@ -32,7 +32,7 @@ public class ScreenFourActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -40,15 +40,15 @@ public class ScreenFourActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_four);
         getWindow().clearFlags(1024);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container1));
 
-        findViewById(R.id.btn3).setOnClickListener(clickListener);
+        findViewById(R.id.btn2).setOnClickListener(clickListener);
         // A btn1 click opens ScreenThreeActivity through the listener.
         findViewById(R.id.btn1).setOnClickListener(clickListener);
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

@@ -14,7 +14,7 @@ class ScreenFourClickListener implements View.OnClickListener {
 
     ScreenFourClickListener(ScreenFourActivity activity) {
         super();
-        // The activity is kept as the context passed to openActivity.
+        // The activity is kept as the context passed to startActivityWithAd.
         this.activity = activity;
     }
 
@@ -22,9 +22,9 @@ class ScreenFourClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn1) {
-            AppHelper.openActivity(this.activity, ScreenThreeActivity.class, "False");
+            AppHelper.startActivityWithAd(this.activity, ScreenThreeActivity.class, "False");
         } else if (id == R.id.btn2) {
-            AppHelper.openActivity(this.activity, ScreenOneActivity.class, "False");
+            AppHelper.startActivityWithAd(this.activity, ScreenOneActivity.class, "False");
         }
     }
 }

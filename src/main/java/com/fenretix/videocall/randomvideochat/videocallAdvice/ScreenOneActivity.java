@@ -29,7 +29,7 @@ public class ScreenOneActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class ScreenOneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_one);
         getWindow().clearFlags(1024);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
 
         // Only btn2 gets a listener on this screen.
         findViewById(R.id.btn2).setOnClickListener(new ScreenOneClickListener(this));
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

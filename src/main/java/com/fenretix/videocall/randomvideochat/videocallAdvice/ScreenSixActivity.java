@@ -27,9 +27,9 @@ public class ScreenSixActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // System back goes through AppHelper.handleExit, while the backbuttoninfo view is handled
+        // System back goes through AppHelper.showExitAd, while the backbuttoninfo view is handled
         // by its own listener.
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class ScreenSixActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_six);
         getWindow().clearFlags(1024);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
 
         findViewById(R.id.backbuttoninfo).setOnClickListener(new ScreenSixClickListener(this));
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

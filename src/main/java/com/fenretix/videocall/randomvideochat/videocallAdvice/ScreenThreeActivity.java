@@ -30,7 +30,7 @@ public class ScreenThreeActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class ScreenThreeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_three);
         getWindow().clearFlags(1024);
-        AppHelper.setStatus(this, "Fail");
-        // Both views are looked up after setContentView and are handed to attach together with the
+        AppHelper.initAds(this, "Fail");
+        // Both views are looked up after setContentView and are handed to showBanner together with the
         // activity.
         mainContainer = findViewById(R.id.MainContainer);
         ImageView imgSquare = findViewById(R.id.img_square);
-        AdContainerHelper.attach(this,  mainContainer, imgSquare);
+        AdContainerHelper.showBanner(this,  mainContainer, imgSquare);
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

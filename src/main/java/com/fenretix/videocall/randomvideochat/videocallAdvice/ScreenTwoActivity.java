@@ -27,7 +27,7 @@ public class ScreenTwoActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -35,13 +35,13 @@ public class ScreenTwoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_two);
         getWindow().clearFlags(1024);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
 
         // Only btn3 gets a listener on this screen.
         findViewById(R.id.btn3).setOnClickListener(new ScreenTwoClickListener(this));
         loadBannerAd();
-        AppHelper.onScreenCreated(this);
+        AppHelper.showDefaultAd(this);
     }
 }

@@ -44,24 +44,24 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
     public void AllClick(View view) {
         int id = view.getId();
         if (id == R.id.btn1) {
-            AppHelper.openActivity(this, DetailActivity.class, "False");
+            AppHelper.startActivityWithAd(this, DetailActivity.class, "False");
         } else if (id == R.id.btn2) {
-            AppHelper.openActivity(this, ScreenSixActivity.class, "False");
+            AppHelper.startActivityWithAd(this, ScreenSixActivity.class, "False");
         } else if (id == R.id.btn3) {
-            AppHelper.openActivity(this, ScreenOneActivity.class, "False");
+            AppHelper.startActivityWithAd(this, ScreenOneActivity.class, "False");
         } else if (id == R.id.btn4) {
-            AppHelper.openActivity(this, DetailActivity1.class, "False");
+            AppHelper.startActivityWithAd(this, DetailActivity1.class, "False");
         }
         if (id == R.id.txtjoinLive) {
-            AppHelper.openActivity(this, DetailActivity1.class, "False");
+            AppHelper.startActivityWithAd(this, DetailActivity1.class, "False");
         } else if (id == R.id.txtjoinVideo) {
-            AppHelper.openActivity(this, DetailActivity.class, "False");
+            AppHelper.startActivityWithAd(this, DetailActivity.class, "False");
         }
     }
 
     @Override
     public void onBackPressed() {
-        AppHelper.handleExit(this);
+        AppHelper.showExitAd(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_call_advice);
         getWindow().clearFlags(1024);
         new AdInitializer(this);
-        AppHelper.setStatus(this, "Fail");
+        AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container1));

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 
-public class IntroChatPage extends h {
+public class IntroChatPage extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Shares fragment_page_fragment1 and the imgBanner id with the other intro pages.
         View view = inflater.inflate(R.layout.fragment_page_fragment1, container,false);
         final ImageView ivPrompt =  view.findViewById(R.id.imgBanner);

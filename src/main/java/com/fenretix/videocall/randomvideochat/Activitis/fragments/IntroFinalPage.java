@@ -6,24 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
 
-public class IntroFinalPage extends h {
+public class IntroFinalPage extends Fragment {
     AppStorage appStorage;
     RelativeLayout downloadLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_fragment3, container,false);
 
         downloadLayout= (RelativeLayout) view.findViewById(R.id.RL_download);
 
         // Both sizes are fractions of the display width. On a 1080 px wide screen the button is
         // 108 px tall and sits 270 px above the bottom.
-        int width= d().getWindowManager().getDefaultDisplay().getWidth();
+        int width= getActivity().getWindowManager().getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams params;
         params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,width * 10 / 100);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

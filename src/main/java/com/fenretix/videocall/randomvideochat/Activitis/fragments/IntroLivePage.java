@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 
-public class IntroLivePage extends h {
+public class IntroLivePage extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, inflate returns the layout's own root and leaves adding it to
         // the container to the caller.
         View view = inflater.inflate(R.layout.fragment_page_fragment1, container,false);

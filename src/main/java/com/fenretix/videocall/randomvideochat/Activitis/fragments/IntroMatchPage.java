@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 
-public class IntroMatchPage extends h {
+public class IntroMatchPage extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Identical to the other intro pages except for the drawable below.
         View view = inflater.inflate(R.layout.fragment_page_fragment1, container,false);
         final ImageView ivPrompt =  view.findViewById(R.id.imgBanner);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 
@@ -14,10 +14,10 @@ import com.gopinath.randomvideocall.livevideocall.R;
  * Only the banner drawable differs between the four intro pages; all of them inflate
  * fragment_page_fragment1.
  */
-public class IntroVideoPage extends h {
+public class IntroVideoPage extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_fragment1, container,false);
         final ImageView ivPrompt =  view.findViewById(R.id.imgBanner);
         // ga_img01 is the only thing that sets this page apart from the other intro pages.

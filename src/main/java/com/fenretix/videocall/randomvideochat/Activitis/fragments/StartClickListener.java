@@ -21,14 +21,14 @@ class StartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        page.appStorage = new AppStorage(page.d());
+        page.appStorage = new AppStorage(page.getActivity());
         // The flag is stored as the string "false", not a boolean.
         page.appStorage.setFirstLaunch("false");
 
-        Intent intent = new Intent(page.d(), SplashActivity.class);
-        page.a(intent);
-        page.d().finish();
+        Intent intent = new Intent(page.getActivity(), SplashActivity.class);
+        page.startActivity(intent);
+        page.getActivity().finish();
         // Called right after finish so that right_in/left_out is used for this switch.
-        page.d().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        page.getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }
 }
