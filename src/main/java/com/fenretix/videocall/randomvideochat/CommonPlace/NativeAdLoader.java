@@ -57,7 +57,6 @@ public class NativeAdLoader {
         clickableViews.add(callToAction);
         nativeAd.registerViewForInteraction(adView, (MediaView) adView.findViewById(R.id.native_ad_media),
                 (AdIconView) adView.findViewById(R.id.native_ad_icon), clickableViews);
-        container.removeAllViews();
         container.addView(adView);
         container.setVisibility(View.VISIBLE);
     }
