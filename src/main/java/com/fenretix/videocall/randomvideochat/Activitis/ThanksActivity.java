@@ -23,7 +23,7 @@ public class ThanksActivity extends AppCompatActivity {
         setContentView(R.layout.activity_thanks);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // onCreate reruns on recreation such as rotation, so this logs a screen view each time.
+        // onCreate reruns on recreation such as rotation, so this tries the default ad each time.
         AppHelper.showDefaultAd(this);
 
         findViewById(R.id.txtNext).setOnClickListener(new ThanksNextListener(this));
