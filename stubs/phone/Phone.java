@@ -24,7 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,9 +52,10 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Phone.Task.class)
 public class Phone {
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private int shots;
 
     @Test
@@ -70,6 +75,17 @@ public class Phone {
             }
         } finally {
             web.stop(0);
+        }
+    }
+
+    /** As on a phone, finishAffinity closes every screen of the app, not only the one that asks. */
+    @Implements(Activity.class)
+    public static class Task extends ShadowActivity {
+        @Implementation
+        protected void finishAffinity() {
+            for (ActivityController<? extends Activity> screen : screens) {
+                screen.get().finish();
+            }
         }
     }
 
