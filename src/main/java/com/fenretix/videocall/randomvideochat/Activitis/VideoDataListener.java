@@ -17,7 +17,6 @@ class VideoDataListener implements Response.Listener<JSONArray> {
 
     @Override
     public void onResponse(JSONArray videos) {
-        splash.videos = videos;
         splash.new VideoListLoader(videos, "Video_Name").execute();
     }
 }
