@@ -1,15 +1,10 @@
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Stand-in for Audience Network's AdSettings: it keeps the test device ids.
+ * Stand-in for Audience Network's AdSettings: test devices make no difference here.
  */
 public class AdSettings {
-    private static final Set<String> testDevices = new HashSet<>();
 
     public static void addTestDevice(String deviceId) {
-        testDevices.add(deviceId);
     }
 }

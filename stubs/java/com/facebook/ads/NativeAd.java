@@ -12,7 +12,6 @@ import java.util.List;
  */
 public class NativeAd extends LoadableAd {
     private NativeAdListener listener;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
         super(placementId);
@@ -52,17 +51,14 @@ public class NativeAd extends LoadableAd {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
-        registeredView = view;
         mediaView.setBackgroundColor(Color.rgb(66, 103, 178));
         adIconView.setBackgroundColor(Color.rgb(255, 193, 7));
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     public void destroy() {
-        unregisterView();
         used();
     }
 }

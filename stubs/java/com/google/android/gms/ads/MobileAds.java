@@ -3,12 +3,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * Stand-in for AdMob's MobileAds (an ad service, not rebuilt): it keeps the app id.
+ * Stand-in for AdMob's MobileAds (an ad service, not rebuilt): initialising does nothing here.
  */
 public class MobileAds {
-    private static String applicationId;
 
     public static void initialize(Context context, String appId) {
-        applicationId = appId;
     }
 }

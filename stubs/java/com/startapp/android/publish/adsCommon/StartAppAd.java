@@ -13,14 +13,13 @@ import standin.AdService;
  * displayed when nothing is ready.
  */
 public class StartAppAd extends Ad {
-    private static boolean splashEnabled = true;
     private boolean ready;
 
     public StartAppAd(Context context) {
     }
 
+    /** The stand-in has no splash ad to turn off. */
     public static void disableSplash() {
-        splashEnabled = false;
     }
 
     public void loadAd(final AdEventListener listener) {
