@@ -39,8 +39,7 @@ public class DefaultActivity extends AppCompatActivity {
 
     };
     /**
-     * Holds the most recently created instance. Being static, it outlives the activity until the
-     * next onCreate replaces it.
+     * Holds the most recently created instance, until that instance is destroyed.
      */
     public static AppCompatActivity instance;
     private int requiredSdk = Build.VERSION_CODES.M;
@@ -128,9 +127,18 @@ public class DefaultActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
-     * Re-requests the whole set when any one of the five is denied, so the prompt comes back after
-     * every denial.
+     * Re-requests the whole set when any one of the five is denied and may still be asked for, so
+     * the prompt comes back after a denial; one denied for good, or denied by the platform without a
+     * prompt, is not asked again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -146,19 +154,19 @@ public class DefaultActivity extends AppCompatActivity {
             // throw.
             return;
         }
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[0])) {
             requestPermissions(this.permissions, 100);
         }
-        else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+        else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[1])) {
             requestPermissions(this.permissions, 100);
         }
-        else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+        else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[2])) {
             requestPermissions(this.permissions, 100);
         }
-        else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+        else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[3])) {
             requestPermissions(this.permissions, 100);
         }
-        else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+        else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[4])) {
             requestPermissions(this.permissions, 100);
         }
 

@@ -204,8 +204,8 @@ public class AppHelper {
 
     private static void showStartAppBackAd(Context context,String interName, AdCallback newCallback){
         appContext = context;
-        // One-shot: the flag is cleared whether the ad is ready or not, so later calls do nothing
-        // until initAds requests again.
+        // One-shot: the flag is cleared whether the ad is ready or not, so later calls complete the
+        // callback at once until initAds requests again.
         if(startAppBackRequested){
             try{
                 adCallback = newCallback;
@@ -226,6 +226,9 @@ public class AppHelper {
             catch(Exception e){
                 e.printStackTrace();
             }
+        }
+        else{
+            newCallback.onAdComplete();
         }
 
     }
@@ -267,18 +270,23 @@ public class AppHelper {
                     fbInterstitialEnabled = false;
                     pendingAdTag = interName;
                     doNothing();
+                    adCallback.onAdComplete();
                 }
             } catch (Exception e){
                 e.printStackTrace();
+                adCallback.onAdComplete();
             }
 
+        }
+        else{
+            newCallback.onAdComplete();
         }
     }
 
     public static void showDefaultAd(Context context){
         appContext = context;
-        // Skipped once initAds has set adRequested.
-        if(!adRequested){
+        // Skipped until initAds has set adRequested.
+        if(adRequested){
             showInterstitialAd(appContext,"false",new DefaultAdCallback());
         }
 

@@ -47,7 +47,7 @@ public class HomeTest {
     }
 
     @Test
-    public void homeAsksAgainAfterAnyDenial() {
+    public void homeAsksAgainAfterADenialButNotAfterOneForGood() {
         String[] permissions = new DefaultActivity().permissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         DefaultActivity home = Robolectric.buildActivity(DefaultActivity.class).setup().get();
@@ -55,9 +55,11 @@ public class HomeTest {
 
         home.onRequestPermissionsResult(100, permissions, new int[]{granted, granted, granted, granted, granted});
         home.onRequestPermissionsResult(100, permissions, new int[0]);
-        assertNull(shadowOf(home).getLastRequestedPermission());
+        home.onRequestPermissionsResult(100, permissions, new int[]{denied, denied, denied, denied, denied});
+        assertNull("denied for good: no prompt comes back", shadowOf(home).getLastRequestedPermission());
 
-        home.onRequestPermissionsResult(100, permissions, new int[]{granted, granted, granted, granted, denied});
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(permissions[4], true);
+        home.onRequestPermissionsResult(100, permissions, new int[]{denied, denied, denied, denied, denied});
         assertArrayEquals(permissions, shadowOf(home).getLastRequestedPermission().requestedPermissions);
     }
 

@@ -112,9 +112,11 @@ public class AdsTest {
         initAds(NO_ID, NO_ID, NO_ID, NO_ID);
         AppHelper.showInterstitialAd(activity, "next", callback);
         idle(0);
-        assertEquals(0, completed);
+        assertEquals("no ad: the caller goes on", 1, completed);
         assertFalse(AppHelper.fbInterstitialEnabled);
         assertNull(ShadowDialog.getLatestDialog());
+        AppHelper.showInterstitialAd(activity, "next", callback);
+        assertEquals("no Facebook request out: the caller goes on", 2, completed);
     }
 
     @Test

@@ -63,11 +63,14 @@ public class AdviceTest {
     @Test
     public void backShowsTheBackAdThenFinishesOrFinishesAtOnceWithoutOne() throws Exception {
         AppHelper.initStartApp(RuntimeEnvironment.getApplication(), "startapp");
+        Activity advice = Robolectric.buildActivity(VideoCallAdviceActivity.class).setup().get();
         Activity six = Robolectric.buildActivity(ScreenSixActivity.class).setup().get();
         six.findViewById(R.id.backbuttoninfo).performClick();
         assertFalse(six.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(six.isFinishing());
+        advice.onBackPressed();
+        assertTrue("the back ad was used: the screen below finishes at once", advice.isFinishing());
 
         AdReset.reset();
         AppHelper.initStartApp(RuntimeEnvironment.getApplication(), "YOUR_STARTAPP_APP_ID");
