@@ -80,16 +80,14 @@ public class RippleBackground extends RelativeLayout
             return;
         if (null != attrs)
         {
-            // The numeric indices are positions within R.styleable.RippleBackground. Reordering or
-            // adding attributes there changes which value each index reads.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RippleBackground);
-            rippleColor = a.getColor(0, getResources().getColor(R.color.rippelColor));
-            rippleStrokeWidth = a.getDimension(5, getResources().getDimension(R.dimen.rippleStrokeWidth));
-            rippleRadius = a.getDimension(2, getResources().getDimension(R.dimen.rippleRadius));
-            rippleDuration = a.getInt(1, 3000);
-            rippleCount = a.getInt(3, 6);
-            maxScale = a.getFloat(4, 6.0f);
-            rippleStyle = a.getInt(6, 0);
+            rippleColor = a.getColor(R.styleable.RippleBackground_rb_color, getResources().getColor(R.color.rippelColor));
+            rippleStrokeWidth = a.getDimension(R.styleable.RippleBackground_rb_strokeWidth, getResources().getDimension(R.dimen.rippleStrokeWidth));
+            rippleRadius = a.getDimension(R.styleable.RippleBackground_rb_radius, getResources().getDimension(R.dimen.rippleRadius));
+            rippleDuration = a.getInt(R.styleable.RippleBackground_rb_duration, 3000);
+            rippleCount = a.getInt(R.styleable.RippleBackground_rb_rippleAmount, 6);
+            maxScale = a.getFloat(R.styleable.RippleBackground_rb_scale, 6.0f);
+            rippleStyle = a.getInt(R.styleable.RippleBackground_rb_type, 0);
             a.recycle();
         }
         else

@@ -2,6 +2,7 @@ package com.fenretix.videocall.randomvideochat.videocallAdvice;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class DetailActivity extends AppCompatActivity {
         // Must run before any findViewById call below, or the ad containers and text view are not
         // found.
         setContentView(R.layout.activity_details);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(DetailActivity.this);
         AppHelper.initAds(DetailActivity.this, "Fail");
 

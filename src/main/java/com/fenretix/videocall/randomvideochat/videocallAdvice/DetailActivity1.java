@@ -2,6 +2,7 @@ package com.fenretix.videocall.randomvideochat.videocallAdvice;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class DetailActivity1 extends AppCompatActivity {
         // Must run before any findViewById call below, or the ad containers and text view are not
         // found.
         setContentView(R.layout.activity_details1);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(DetailActivity1.this);
         AppHelper.initAds(DetailActivity1.this, "Fail");
 

@@ -3,6 +3,7 @@ package com.fenretix.videocall.randomvideochat.videocallAdvice;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdContainerLoader;
@@ -41,7 +42,7 @@ public class ScreenFiveActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_five);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(this);
         AppHelper.initAds(this, "Fail");
 

@@ -3,6 +3,7 @@ package com.fenretix.videocall.randomvideochat.videocallAdvice;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gopinath.randomvideocall.livevideocall.R;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdContainerLoader;
@@ -39,7 +40,7 @@ public class ScreenFourActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_four);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));

@@ -1,6 +1,7 @@
 package com.fenretix.videocall.randomvideochat.videocallAdvice;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +37,7 @@ public class ScreenOneActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_one);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AppHelper.initAds(this, "Fail");
 
         NativeAdLoader.load(this, findViewById(R.id.native_banner_container));

@@ -2,6 +2,7 @@ package com.fenretix.videocall.randomvideochat.videocallAdvice;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -37,7 +38,7 @@ public class ScreenThreeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_three);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AppHelper.initAds(this, "Fail");
         // Both views are looked up after setContentView and are handed to showBanner together with the
         // activity.

@@ -1,6 +1,7 @@
 package com.fenretix.videocall.randomvideochat.videocallAdvice;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -69,7 +70,7 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById call below, or the containers and labels are not found.
         setContentView(R.layout.activity_video_call_advice);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(this);
         AppHelper.initAds(this, "Fail");
 
