@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -52,8 +51,8 @@ public class DefaultActivity extends AppCompatActivity {
      */
     private void loadAdBanner() {
         try {
-            AdContainerLoader.load(this,(RelativeLayout) this.findViewById(R.id.adViewContainer));
-        } catch (Exception ad) {
+            AdContainerLoader.load(this, findViewById(R.id.adViewContainer));
+        } catch (Exception e) {
 
         }
 
@@ -104,14 +103,14 @@ public class DefaultActivity extends AppCompatActivity {
             }
 
             try {
-                bannerContainer = (FrameLayout) findViewById(R.id.BannerContainer);
-                ImageView bannerimg = (ImageView) findViewById(R.id.imgBanner);
+                bannerContainer = findViewById(R.id.BannerContainer);
+                ImageView bannerimg = findViewById(R.id.imgBanner);
 
                 // Loading Ad Banner.
                 AdContainerHelper.showBanner(this, bannerContainer, bannerimg);
                 loadAdBanner();
-            } catch (Exception ad) {
-                ad.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
 
             }
 
@@ -120,9 +119,9 @@ public class DefaultActivity extends AppCompatActivity {
             findViewById(R.id.LL_Video_Call).setOnClickListener(new VideoCallClickListener(this));
             findViewById(R.id.LL_Live).setOnClickListener(new LiveClickListener(this));
 
-        } catch (Exception ad) {
+        } catch (Exception e) {
 
-            ad.printStackTrace();
+            e.printStackTrace();
 
         }
     }

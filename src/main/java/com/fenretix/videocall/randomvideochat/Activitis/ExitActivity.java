@@ -35,14 +35,14 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        bannerContainer = (FrameLayout) findViewById(R.id.BannerContainer);
-        ImageView bannerimg = (ImageView) findViewById(R.id.imgBanner);
+        bannerContainer = findViewById(R.id.BannerContainer);
+        ImageView bannerimg = findViewById(R.id.imgBanner);
         // Not wrapped in a try, so an error from the banner propagates out of onCreate.
         AdContainerHelper.showBanner(this, bannerContainer,
                 bannerimg);
-        buttonGroup = (LinearLayout) findViewById(R.id.llBtnGroup);
-        positiveButton = (Button) findViewById(R.id.btnPositive);
-        negativeButton = (Button) findViewById(R.id.btnNegative);
+        buttonGroup = findViewById(R.id.llBtnGroup);
+        positiveButton = findViewById(R.id.btnPositive);
+        negativeButton = findViewById(R.id.btnNegative);
         positiveButton.setOnClickListener(new ExitConfirmListener(this));
         negativeButton.setOnClickListener(new ExitCancelListener(this));
     }

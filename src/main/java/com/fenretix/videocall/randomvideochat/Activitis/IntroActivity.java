@@ -42,7 +42,7 @@ public class IntroActivity extends AppCompatActivity {
 
         userPrefs = new AppStorage(this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         initNavigation();
 
@@ -55,17 +55,17 @@ public class IntroActivity extends AppCompatActivity {
      */
     private void initNavigation() {
 
-        FragmentPagerItems adapter;
+        FragmentPagerItems pages;
 
         if (userPrefs.getStatus().equals("") || userPrefs.getStatus().equals(" ") || userPrefs.getStatus().equals("true")) {
-            adapter = new FragmentPagerItems(IntroActivity.this);
-            adapter.add(FragmentPagerItem.of("", IntroVideoPage.class));
-            adapter.add(FragmentPagerItem.of("", IntroLivePage.class));
-            adapter.add(FragmentPagerItem.of("", IntroChatPage.class));
-            adapter.add(FragmentPagerItem.of("", IntroMatchPage.class));
-            adapter.add(FragmentPagerItem.of("", IntroFinalPage.class));
-            viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), adapter));
-            CircleIndicator circleIndicator = (CircleIndicator) findViewById(R.id.indicator);
+            pages = new FragmentPagerItems(IntroActivity.this);
+            pages.add(FragmentPagerItem.of("", IntroVideoPage.class));
+            pages.add(FragmentPagerItem.of("", IntroLivePage.class));
+            pages.add(FragmentPagerItem.of("", IntroChatPage.class));
+            pages.add(FragmentPagerItem.of("", IntroMatchPage.class));
+            pages.add(FragmentPagerItem.of("", IntroFinalPage.class));
+            viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), pages));
+            CircleIndicator circleIndicator = findViewById(R.id.indicator);
             // Bound after setAdapter, since the indicator reads its dot count from the pager's
             // adapter.
             circleIndicator.setViewPager(viewPager);

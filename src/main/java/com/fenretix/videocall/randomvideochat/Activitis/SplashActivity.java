@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -26,7 +26,6 @@ import com.fenretix.videocall.randomvideochat.CommonPlace.AdInitializer;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppConstants;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppHelper;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
-import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 
@@ -51,9 +50,9 @@ public class SplashActivity extends AppCompatActivity {
      * The path is appended directly, so the stored base URL must already end with "/".
      */
     final void fetchVideoData() {
-        Uri.Builder uribuilder = Uri.parse(userPrefs.getBaseUrl() + "Webservices/getdata.php").buildUpon();
-        videoRequest = new JsonArrayRequest(0, uribuilder.toString(), null, new VideoDataListener(this), new VideoDataErrorListener(this));
-        videoRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        Uri.Builder uriBuilder = Uri.parse(userPrefs.getBaseUrl() + "Webservices/getdata.php").buildUpon();
+        videoRequest = new JsonArrayRequest(Request.Method.GET, uriBuilder.toString(), null, new VideoDataListener(this), new VideoDataErrorListener(this));
+        videoRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         videoRequest.setTag("MY_TAG");
         requestQueue.add(videoRequest);
     }
@@ -76,11 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(AppConstants.testDeviceId);
         FirebaseApp.initializeApp(this);
-        int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
-        ((AVLoadingIndicatorView) findViewById(R.id.Progress_status_text)).setVisibility(View.VISIBLE);
-        // The size is 8% of the display width with integer division; for example, 1080 px gives 86
-        // px square.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(deviceWidth * 8 / 100, deviceWidth * 8 / 100);
+        findViewById(R.id.Progress_status_text).setVisibility(View.VISIBLE);
         requestQueue = Volley.newRequestQueue(this);
         userPrefs = new AppStorage(this);
 
@@ -159,8 +154,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             // Reached whether or not a parse error was caught, so the user moves on even with a
             // partial list.
             scheduleNavigation();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
@@ -15,7 +14,6 @@ import com.fenretix.videocall.randomvideochat.CommonPlace.AdInitializer;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppConstants;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppHelper;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AppStorage;
-import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Same SDK setup as SplashActivity but with no network fetch. It is a plain Activity whose
@@ -56,11 +54,7 @@ public class SplashActivity1 extends Activity {
         sessionPrefs = new AdInitializer(this);
 
         // Initialising Progress Loading Bar.
-        int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
-        ((AVLoadingIndicatorView) findViewById(R.id.Progress_status_text)).setVisibility(View.VISIBLE);
-        // The size is 8% of the display width with integer division; for example, 720 px gives 57
-        // px square.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(deviceWidth * 8 / 100, deviceWidth * 8 / 100);
+        findViewById(R.id.Progress_status_text).setVisibility(View.VISIBLE);
 
 
         // Nothing waits on loaded data; the user moves on once the fixed delay ends.

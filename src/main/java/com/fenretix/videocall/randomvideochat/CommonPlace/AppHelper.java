@@ -130,7 +130,7 @@ public class AppHelper {
         AdRequest request = builder.build();
         try{
             admobInterstitial.loadAd(request);
-            admobInterstitial.setAdListener((new AdmobInterstitialListener()));
+            admobInterstitial.setAdListener(new AdmobInterstitialListener());
         }
         catch(Exception e){
             e.printStackTrace();

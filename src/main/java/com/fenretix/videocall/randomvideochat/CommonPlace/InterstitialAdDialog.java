@@ -49,8 +49,8 @@ public class InterstitialAdDialog extends Dialog {
     private AnimationSet exitAnimation;
     View contentView;
     // Instantiate the Dialog
-    public InterstitialAdDialog(Context context, int i) {
-        super(context,i);
+    public InterstitialAdDialog(Context context, int themeResId) {
+        super(context,themeResId);
         this.context = context;
         // Only modes 0 and 3 start a new native ad load. In any other mode the dialog uses
         // whatever nativeAd already holds.
@@ -151,8 +151,8 @@ public class InterstitialAdDialog extends Dialog {
         setExitAnimationListener();
     }
     // Enables or disables the show and dismiss animations
-    public InterstitialAdDialog setAnimated(boolean tf) {
-        this.animated = tf;
+    public InterstitialAdDialog setAnimated(boolean animated) {
+        this.animated = animated;
         return this;
     }
 
@@ -208,16 +208,16 @@ public class InterstitialAdDialog extends Dialog {
                     LinearLayout adView2 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.in_fb_netive_add_cusom, adView, false);
                     adView.addView(adView2);
 
-                    AdIconView aic = (AdIconView)  adView2.findViewById(R.id.native_ad_icon);
+                    AdIconView nativeAdIcon = adView2.findViewById(R.id.native_ad_icon);
                     TextView nativeAdTitle =  adView2.findViewById(R.id.native_ad_title);
                     MediaView nativeAdMedia = adView2.findViewById(R.id.native_ad_media);
                     TextView nativeAdSocialContext =  adView2.findViewById(R.id.native_ad_social_context);
                     TextView nativeAdBody = adView2.findViewById(R.id.native_ad_body);
-                    TextView sponsoredLabel = (TextView) adView2.findViewById(R.id.native_ad_sponsored_label);
-                    Button nativeAdCallToAction = (Button)  adView2.findViewById(R.id.native_ad_call_to_action);
+                    TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
+                    Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
 
                     // Add the AdChoices icon
-                    LinearLayout adChoicesContainer = (LinearLayout) adView2.findViewById(R.id.ad_choices_container);
+                    LinearLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adView);
                     adChoicesContainer.removeAllViews();
                     adChoicesContainer.addView(adOptionsView, 0);
@@ -234,7 +234,7 @@ public class InterstitialAdDialog extends Dialog {
                     List<View> clickableViews = new ArrayList<>();
                     clickableViews.add(nativeAdTitle);
                     clickableViews.add(nativeAdCallToAction);
-                    nativeAd.registerViewForInteraction(adView2, nativeAdMedia, aic, clickableViews);
+                    nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews);
                 }
                 catch (Exception e){
                     e.printStackTrace();

@@ -13,7 +13,6 @@ class ScreenFiveClickListener implements View.OnClickListener {
     final ScreenFiveActivity activity;
 
     ScreenFiveClickListener(ScreenFiveActivity activity) {
-        super();
         // The activity is kept as the context passed to startActivityWithAd.
         this.activity = activity;
     }

@@ -13,7 +13,6 @@ class ScreenFourClickListener implements View.OnClickListener {
     final ScreenFourActivity activity;
 
     ScreenFourClickListener(ScreenFourActivity activity) {
-        super();
         // The activity is kept as the context passed to startActivityWithAd.
         this.activity = activity;
     }

@@ -19,7 +19,7 @@ public class IntroFinalPage extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_fragment3, container,false);
 
-        downloadLayout= (RelativeLayout) view.findViewById(R.id.RL_download);
+        downloadLayout= view.findViewById(R.id.RL_download);
 
         // Both sizes are fractions of the display width. On a 1080 px wide screen the button is
         // 108 px tall and sits 270 px above the bottom.
